@@ -1,0 +1,14 @@
+package aws.sdk.kotlin.services.alexaforbusiness
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * User Agent configuration for GetGatewayGroup operation
+ */
+internal object OperationMiddlewareRegisterGetGatewayGroupMiddlewareClosure1x4 : (UserAgent.Config) -> Unit {
+    override fun invoke(install: UserAgent.Config) {
+        // The shared awsUserAgentMetadata is assigned, keeping this user agent identical across
+        // operations.
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}
