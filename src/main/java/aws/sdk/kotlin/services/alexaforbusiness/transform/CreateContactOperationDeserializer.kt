@@ -7,6 +7,7 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.alexaforbusiness.model.AlexaForBusinessException
 import aws.sdk.kotlin.services.alexaforbusiness.model.CreateContactResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
@@ -16,6 +17,16 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class CreateContactOperationDeserializer : HttpDeserialize<CreateContactResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreateContactResponse {
+        if (!response.status.isSuccess()) throwCreateContactError(context, response)
+
+        val builder = CreateContactResponse.builder()
+        deserializeCreateContactOperationBody(builder, response.body.readAll())
+        return builder.build()
+    }
+}
 
 internal suspend fun deserializeCreateContactOperationBody(builder: CreateContactResponse.DslBuilder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)

@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.alexaforbusiness.model
+
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * No resource was found under the given name or ARN.
+ */
+public class NotFoundException private constructor(builder: BuilderImpl) : AlexaForBusinessException() {
+    override val message: String? = builder.message
+
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    public companion object {
+        internal fun builder(): DslBuilder = BuilderImpl()
+    }
+
+    public sealed interface DslBuilder {
+        public var message: String?
+        public fun build(): NotFoundException
+    }
+
+    private class BuilderImpl : DslBuilder {
+        override var message: String? = null
+
+        override fun build(): NotFoundException = NotFoundException(this)
+    }
+}
