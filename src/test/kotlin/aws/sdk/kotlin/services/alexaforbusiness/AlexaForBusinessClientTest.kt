@@ -57,6 +57,7 @@ class AlexaForBusinessClientTest {
         val e = fails<AlexaForBusinessException> { client.createContact(CreateContactRequest { lastName = "Lima" }) }
         assertEquals(AlexaForBusinessException::class, e::class)
         assertEquals("FirstName is required", e.message)
+        assertEquals("ValidationException", e.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorCode])
     }
 
     @Test
@@ -69,6 +70,7 @@ class AlexaForBusinessClientTest {
             client.putInvitationConfiguration(PutInvitationConfigurationRequest { contactEmail = "it@example.com" })
         }
         assertEquals("OrganizationName is required", e.message)
+        assertEquals("ValidationException", e.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorCode])
     }
 
     @Test
@@ -82,6 +84,7 @@ class AlexaForBusinessClientTest {
             })
         }
         assertEquals("ParameterValue is required", e.message)
+        assertEquals("ValidationException", e.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorCode])
     }
 
     @Test

@@ -71,7 +71,9 @@ internal suspend fun throwCreateContactError(context: ExecutionContext, response
     val modeledExceptionDeserializer: HttpDeserialize<*> = when (errorDetails.code) {
         "AlreadyExistsException" -> AlreadyExistsExceptionDeserializer()
         "LimitExceededException" -> LimitExceededExceptionDeserializer()
-        else -> throw AlexaForBusinessException(errorDetails.message)
+        else -> throw AlexaForBusinessException(errorDetails.message).also {
+            setAseErrorMetadata(it, wrappedResponse, errorDetails)
+        }
     }
 
     // The cast holds because each deserializer chosen above builds a subclass of

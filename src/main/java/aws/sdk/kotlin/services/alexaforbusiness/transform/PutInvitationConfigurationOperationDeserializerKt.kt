@@ -36,7 +36,9 @@ internal suspend fun throwPutInvitationConfigurationError(context: ExecutionCont
         "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer()
 
         "NotFoundException" -> NotFoundExceptionDeserializer()
-        else -> throw AlexaForBusinessException(errorDetails.message)
+        else -> throw AlexaForBusinessException(errorDetails.message).also {
+            it.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+        }
     }.deserialize(context, wrappedResponse) as AlexaForBusinessException
 
     // Metadata is attached after the typed exception is built, so it carries both the response and

@@ -23,7 +23,9 @@ internal suspend fun throwPutRoomSkillParameterError(context: ExecutionContext, 
 
     val error = when (errorDetails.code) {
         "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer()
-        else -> throw AlexaForBusinessException(errorDetails.message)
+        else -> throw AlexaForBusinessException(errorDetails.message).also {
+            it.setAseErrorMetadata(wrappedResponse, errorDetails)
+        }
     }.deserialize(context, wrappedResponse) as AlexaForBusinessException
 
     error.setAseErrorMetadata(wrappedResponse, errorDetails)
