@@ -9,8 +9,6 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 data class AwsErrorDetails(val code: String?, val message: String?)
 
-typealias ErrorDetails = AwsErrorDetails
-
 fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: AwsErrorDetails?) {
     val attributes = exception.sdkErrorMetadata.attributes
     attributes[ServiceErrorMetadata.ProtocolResponse] = response

@@ -1,8 +1,6 @@
 package aws.sdk.kotlin.services.alexaforbusiness.transform
 
 import aws.sdk.kotlin.runtime.UnknownServiceErrorException
-import aws.sdk.kotlin.runtime.http.AwsErrorDetails
-import aws.sdk.kotlin.runtime.http.ErrorDetails
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
@@ -37,7 +35,7 @@ internal suspend fun throwPutInvitationConfigurationError(context: ExecutionCont
     // A body that fails to parse becomes UnknownServiceErrorException, with the cause kept and
     // metadata set from the raw response.
     val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(response.headers, payload) as ErrorDetails
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         val e = UnknownServiceErrorException("failed to parse response as awsJson1_1 error", ex)
         e.setAseErrorMetadata(wrappedResponse, null)
@@ -52,12 +50,12 @@ internal suspend fun throwPutInvitationConfigurationError(context: ExecutionCont
 
         "NotFoundException" -> NotFoundExceptionDeserializer()
         else -> throw AlexaForBusinessException(errorDetails.message).also {
-            it.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            it.setAseErrorMetadata(wrappedResponse, errorDetails)
         }
-    }.deserialize(context, wrappedResponse) as AlexaForBusinessException
+    }.deserialize(context, wrappedResponse)
 
     // Metadata is attached after the typed exception is built, so it carries both the response and
     // the parsed error details.
-    error.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    error.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw error
 }

@@ -40,7 +40,7 @@ internal suspend fun throwPutRoomSkillParameterError(context: ExecutionContext, 
         else -> throw AlexaForBusinessException(errorDetails.message).also {
             it.setAseErrorMetadata(wrappedResponse, errorDetails)
         }
-    }.deserialize(context, wrappedResponse) as AlexaForBusinessException
+    }.deserialize(context, wrappedResponse)
 
     error.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw error
