@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * User Agent configuration for GetGatewayGroup operation
  */
-internal object OperationMiddlewareRegisterGetGatewayGroupMiddlewareClosure1x4 : (UserAgent.Config) -> Unit {
+internal object GetGatewayGroupUserAgentConfig : (UserAgent.Config) -> Unit {
     override fun invoke(install: UserAgent.Config) {
         // The shared awsUserAgentMetadata is assigned, keeping this user agent identical across
         // operations.

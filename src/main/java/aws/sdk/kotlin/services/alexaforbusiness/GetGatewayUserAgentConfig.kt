@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * User Agent configuration for GetGateway operation
  */
-internal object OperationMiddlewareRegisterGetGatewayMiddlewareClosure1x4 : (UserAgent.Config) -> Unit {
+internal object GetGatewayUserAgentConfig : (UserAgent.Config) -> Unit {
     override fun invoke(install: UserAgent.Config) {
         // The shared awsUserAgentMetadata is assigned, keeping this user agent identical across
         // operations.

@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 /**
  * JSON protocol configuration for GetGatewayGroup operation
  */
-internal object OperationMiddlewareRegisterGetGatewayGroupMiddlewareClosure1x3 : (AwsJsonProtocol.Config) -> Unit {
+internal object GetGatewayGroupAwsJsonProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(install: AwsJsonProtocol.Config) {
         // The target header is built from this shape name plus GetGatewayGroup, so spelling must
         // match exactly.

@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * User Agent configuration for GetConferenceProvider operation
  */
-internal object OperationMiddlewareRegisterGetConferenceProviderMiddlewareClosure1x4 : (UserAgent.Config) -> Unit {
+internal object GetConferenceProviderUserAgentConfig : (UserAgent.Config) -> Unit {
     override fun invoke(install: UserAgent.Config) {
         // The shared awsUserAgentMetadata is assigned, so this user agent matches all other
         // operations.

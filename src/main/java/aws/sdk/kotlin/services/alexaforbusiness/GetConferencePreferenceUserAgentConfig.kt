@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * User Agent configuration for GetConferencePreference operation
  */
-internal object OperationMiddlewareRegisterGetConferencePreferenceMiddlewareClosure1x4 : (UserAgent.Config) -> Unit {
+internal object GetConferencePreferenceUserAgentConfig : (UserAgent.Config) -> Unit {
     override fun invoke(install: UserAgent.Config) {
         // The shared awsUserAgentMetadata is assigned, keeping this operation's user agent
         // identical to the rest.

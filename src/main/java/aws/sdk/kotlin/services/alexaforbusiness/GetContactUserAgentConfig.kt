@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * User Agent configuration for GetContact operation
  */
-internal object OperationMiddlewareRegisterGetContactMiddlewareClosure1x4 : (UserAgent.Config) -> Unit {
+internal object GetContactUserAgentConfig : (UserAgent.Config) -> Unit {
     override fun invoke(install: UserAgent.Config) {
         // The shared awsUserAgentMetadata is assigned, keeping this user agent identical across
         // operations.

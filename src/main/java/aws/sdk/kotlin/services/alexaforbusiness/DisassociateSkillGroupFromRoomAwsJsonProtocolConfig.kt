@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 /**
  * JSON protocol configuration for DisassociateSkillGroupFromRoom operation
  */
-internal object OperationMiddlewareRegisterDisassociateSkillGroupFromRoomMiddlewareClosure1x3 : (AwsJsonProtocol.Config) -> Unit {
+internal object DisassociateSkillGroupFromRoomAwsJsonProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(install: AwsJsonProtocol.Config) {
         // The AWS JSON protocol builds the X-Amz-Target header from this shape name and the
         // operation name.

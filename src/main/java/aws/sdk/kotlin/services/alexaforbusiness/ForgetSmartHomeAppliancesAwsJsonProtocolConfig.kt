@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 /**
  * JSON protocol configuration for ForgetSmartHomeAppliances operation
  */
-internal object OperationMiddlewareRegisterForgetSmartHomeAppliancesMiddlewareClosure1x3 : (AwsJsonProtocol.Config) -> Unit {
+internal object ForgetSmartHomeAppliancesAwsJsonProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(install: AwsJsonProtocol.Config) {
         // The AWS JSON protocol combines this shape name with ForgetSmartHomeAppliances to form
         // the target header.

@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 /**
  * JSON protocol configuration for GetAddressBook operation
  */
-internal object OperationMiddlewareRegisterGetAddressBookMiddlewareClosure1x3 : (AwsJsonProtocol.Config) -> Unit {
+internal object GetAddressBookAwsJsonProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(install: AwsJsonProtocol.Config) {
         // The target header becomes this shape name joined with GetAddressBook, so spelling must
         // match exactly.

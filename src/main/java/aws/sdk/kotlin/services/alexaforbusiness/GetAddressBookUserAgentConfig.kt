@@ -5,7 +5,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 /**
  * User Agent configuration for GetAddressBook operation
  */
-internal object OperationMiddlewareRegisterGetAddressBookMiddlewareClosure1x4 : (UserAgent.Config) -> Unit {
+internal object GetAddressBookUserAgentConfig : (UserAgent.Config) -> Unit {
     override fun invoke(install: UserAgent.Config) {
         // The shared awsUserAgentMetadata is assigned here, so the user agent matches every other
         // operation.
