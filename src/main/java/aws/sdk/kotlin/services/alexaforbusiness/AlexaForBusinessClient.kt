@@ -45,14 +45,14 @@ public class AlexaForBusinessClient(public val config: Config) {
     }
 
     public companion object {
-        public operator fun invoke(block: Config.DslBuilder.() -> Unit = AlexaForBusinessClientCompanionInvokeClosure): AlexaForBusinessClient =
+        public operator fun invoke(block: Config.DslBuilder.() -> Unit = DefaultClientConfigBlock): AlexaForBusinessClient =
             AlexaForBusinessClient(Config.DslBuilder().apply(block).build())
 
         /**
          * Takes the region from AWS_REGION and the endpoint from AWS_ENDPOINT_URL; the system properties
          * aws.region and aws.endpointUrl are read first.
          */
-        public fun fromEnvironment(block: AwsClientConfigLoadOptions.() -> Unit = AlexaForBusinessClientCompanionFromEnvironmentClosure2): AlexaForBusinessClient {
+        public fun fromEnvironment(block: AwsClientConfigLoadOptions.() -> Unit = DefaultConfigLoadOptionsBlock): AlexaForBusinessClient {
             AwsClientConfigLoadOptions().apply(block)
             return invoke {
                 region = System.getProperty("aws.region") ?: System.getenv("AWS_REGION")

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.alexaforbusiness
 import aws.sdk.kotlin.runtime.config.AwsClientConfigLoadOptions
 
 // Default no-op configuration block for loading client config options from the environment.
-internal object AlexaForBusinessClientCompanionFromEnvironmentClosure2 : (AwsClientConfigLoadOptions) -> Unit {
+internal object DefaultConfigLoadOptionsBlock : (AwsClientConfigLoadOptions) -> Unit {
     /**
      * Leaves the options untouched, so environment loading runs with its default load options when
      * the caller passes no block.
