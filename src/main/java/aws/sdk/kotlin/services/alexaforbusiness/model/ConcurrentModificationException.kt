@@ -25,8 +25,7 @@ class ConcurrentModificationException private constructor(builder: Builder) : Al
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     /**

@@ -21,8 +21,7 @@ class ConferencePreference private constructor(builder: Builder)  {
      * Null hashes as 0, which matches equals treating two null ARNs as equal.
      */
     override fun hashCode(): kotlin.Int {
-        var result = defaultConferenceProviderArn?.hashCode() ?: 0
-        return result
+        return defaultConferenceProviderArn?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): kotlin.Boolean {

@@ -15,8 +15,7 @@ public class DeleteSkillGroupRequest private constructor(builder: Builder) {
     override fun hashCode(): Int {
         // A null skillGroupArn hashes as 0. With a single field, the hash is just that field's
         // hash.
-        var result = skillGroupArn.hashCode()
-        return result
+        return skillGroupArn.hashCode()
     }
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
